@@ -141,6 +141,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     public void togglePageText(int position) {
+        PageItem pageItem = mPageArrayList.get(position);
+        pageItem.mShowKorean = !pageItem.mShowKorean;
     }
 
     @Override
