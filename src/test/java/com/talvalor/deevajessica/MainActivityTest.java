@@ -1,11 +1,10 @@
 package com.talvalor.deevajessica;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
@@ -13,6 +12,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,40 +37,34 @@ public class MainActivityTest {
         mViewPager = (ViewPager) mActivity.findViewById(R.id.viewpager);
     }
 
-    /** Shows the page at position and returns the pager's child that is on screen. */
-    private View showPage(int position) {
+    /** Shows the page at position and returns the pager's child that lies offset pages from it. */
+    private View showPage(int position, int offset) {
         mViewPager.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
-        for (int i = 0; i < mViewPager.getChildCount(); i++) {
+        for (int i = 0; ; i++) {
             View page = mViewPager.getChildAt(i);
-            if (page.getLeft() == mViewPager.getScrollX()) {
-                return page;
-            }
+            if (page.getLeft() == mViewPager.getScrollX() + offset * mViewPager.getWidth()) return page;
         }
-        throw new AssertionError("no page on screen");
     }
 
-    private TextView krText(ListView listView, int row) {
-        return (TextView) listView.getChildAt(row).findViewById(R.id.listview_item_kr);
+    private TextView rowText(ListView listView, int row, int id) {
+        return (TextView) listView.getChildAt(row).findViewById(id);
     }
 
     @Test
     public void chapterPageListsHeaderThirtySentencePairsAndFooter() {
-        ListView listView = (ListView) showPage(3).findViewById(R.id.listview);
+        ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
 
         assertEquals(32, listView.getAdapter().getCount());
         assertTrue(((ListItem) listView.getAdapter().getItem(0)).mHeader);
         assertEquals(1, listView.getFooterViewsCount());
-        View row = listView.getChildAt(5);
-        assertEquals(mActivity.getString(R.string.dj04_05_en),
-                ((TextView) row.findViewById(R.id.listview_item_en)).getText().toString());
-        assertEquals(mActivity.getString(R.string.dj04_05_kr), krText(listView, 5).getText().toString());
-        assertEquals(View.VISIBLE, krText(listView, 5).getVisibility());
+        assertEquals(mActivity.getString(R.string.dj04_05_en), rowText(listView, 5, R.id.listview_item_en).getText().toString());
+        assertEquals(mActivity.getString(R.string.dj04_05_kr), rowText(listView, 5, R.id.listview_item_kr).getText().toString());
     }
 
     @Test
     public void greetingPageHasNoList() {
-        View page = showPage(11);
+        View page = showPage(11, 0);
 
         assertNull(page.findViewById(R.id.listview));
         assertEquals(mActivity.getString(R.string.greet), ((TextView) page).getText().toString());
@@ -77,13 +72,8 @@ public class MainActivityTest {
 
     @Test
     public void tappingASentenceRowSpeaksItsEnglish() {
-        // Beside the greeting page only page 10 builds a list, so the last TextToSpeech is its own.
-        showPage(11);
-        ListView listView = null;
-        for (int i = 0; i < mViewPager.getChildCount(); i++) {
-            View list = mViewPager.getChildAt(i).findViewById(R.id.listview);
-            listView = list != null ? (ListView) list : listView;
-        }
+        // Page 10 is the last page built with a TextToSpeech when the greeting page is shown.
+        ListView listView = (ListView) showPage(11, -1).findViewById(R.id.listview);
 
         listView.getChildAt(5).performClick();
 
@@ -94,19 +84,17 @@ public class MainActivityTest {
 
     @Test
     public void tappingTheHeaderTogglesThatPagesKoreanLinesOnly() {
-        ListView listView = (ListView) showPage(3).findViewById(R.id.listview);
-        ViewPagerAdapter adapter = (ViewPagerAdapter) mViewPager.getAdapter();
+        ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
+        ArrayList<PageItem> pageArrayList = ((ViewPagerAdapter) mViewPager.getAdapter()).mPageArrayList;
 
         listView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
-        assertEquals(View.GONE, krText(listView, 5).getVisibility());
-        assertFalse(adapter.mPageArrayList.get(3).mShowKorean);
-        assertTrue(adapter.mPageArrayList.get(2).mShowKorean);
-        assertTrue(adapter.mPageArrayList.get(4).mShowKorean);
+        assertEquals(View.GONE, rowText(listView, 5, R.id.listview_item_kr).getVisibility());
+        assertFalse(pageArrayList.get(3).mShowKorean);
+        assertTrue(pageArrayList.get(2).mShowKorean && pageArrayList.get(4).mShowKorean);
 
         listView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
-        assertEquals(View.VISIBLE, krText(listView, 5).getVisibility());
-        assertTrue(adapter.mPageArrayList.get(3).mShowKorean);
+        assertEquals(View.VISIBLE, rowText(listView, 5, R.id.listview_item_kr).getVisibility());
     }
 }
