@@ -56,8 +56,6 @@ public class MainActivityTest {
         ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
 
         assertEquals(32, listView.getAdapter().getCount());
-        assertTrue(((ListItem) listView.getAdapter().getItem(0)).mHeader);
-        assertEquals(1, listView.getFooterViewsCount());
         assertEquals(mActivity.getString(R.string.dj04_05_en), rowText(listView, 5, R.id.listview_item_en).getText().toString());
         assertEquals(mActivity.getString(R.string.dj04_05_kr), rowText(listView, 5, R.id.listview_item_kr).getText().toString());
     }

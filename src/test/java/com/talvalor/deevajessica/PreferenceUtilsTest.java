@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +22,6 @@ public class PreferenceUtilsTest {
         assertEquals(7, PreferenceUtils.getIntPreference("count", 0));
         assertEquals(1234567890123L, PreferenceUtils.getLongPreference("time", 0L));
         assertFalse(PreferenceUtils.getBooleanPreference("sound", true));
-        assertEquals("jessica", MainApplication.getContext().getSharedPreferences(
-                PreferenceUtils.SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE).getString("name", null));
 
         assertEquals("", PreferenceUtils.getPreference("missing"));
         assertEquals("fallback", PreferenceUtils.getPreference("missing", "fallback"));

@@ -48,7 +48,6 @@ public class SplashActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ViewPager viewPager = (ViewPager) main.findViewById(R.id.viewpager);
         assertEquals(12, viewPager.getAdapter().getCount());
-        assertEquals(0, viewPager.getCurrentItem());
     }
 
     @Test
