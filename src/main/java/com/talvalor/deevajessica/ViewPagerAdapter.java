@@ -133,6 +133,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             listview.addFooterView( footerView, null, false );
             // Set Adapter
             listview.setAdapter(listViewAdapter);
+            v.setTag(mTextToSpeech);
         }
         // The view added here is also returned as the page key, which isViewFromObject and
         // destroyItem rely on.
@@ -149,6 +150,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The key object is the page view, so it can be cast back and removed directly.
         container.removeView((View)object);
+        // A list page's tag is its TextToSpeech, which is shut down with the page.
+        if (((View)object).getTag() != null) ((TextToSpeech)((View)object).getTag()).shutdown();
     }
 
 }

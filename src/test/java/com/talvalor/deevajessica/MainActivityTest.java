@@ -81,6 +81,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void swipingAwayAPageShutsDownItsTextToSpeech() {
+        TextToSpeech page1 = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        showPage(5, 0);
+        assertTrue(shadowOf(page1).isShutdown());
+    }
+
+    @Test
     public void tappingTheHeaderTogglesThatPagesKoreanLinesOnly() {
         ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
         ArrayList<PageItem> pageArrayList = ((ViewPagerAdapter) mViewPager.getAdapter()).mPageArrayList;

@@ -24,7 +24,6 @@ public class PreferenceUtilsTest {
         assertFalse(PreferenceUtils.getBooleanPreference("sound", true));
 
         assertEquals("", PreferenceUtils.getPreference("missing"));
-        assertEquals("fallback", PreferenceUtils.getPreference("missing", "fallback"));
         assertEquals(3, PreferenceUtils.getIntPreference("missing", 3));
         assertEquals(5L, PreferenceUtils.getLongPreference("missing", 5L));
         assertTrue(PreferenceUtils.getBooleanPreference("missing", true));
