@@ -11,14 +11,14 @@ public class PreferenceUtils {
 
     public static final String SHARED_PREFERENCES_SCHEME = "deeva_jessica_preferences";
 
-    private static SharedPreferences wavLocalCache;
+    private static SharedPreferences mPreferences;
 
     public static void putPreference(final String key, final String value) {
         // String writes use commit(), which blocks until the write to disk finishes. The int, long
         // and boolean setters use apply(), which returns at once.
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor localEditor = wavLocalCache.edit();
+        SharedPreferences.Editor localEditor = mPreferences.edit();
         localEditor.putString(key, value);
         localEditor.commit();
     }
@@ -29,49 +29,49 @@ public class PreferenceUtils {
         return getPreference(key, "");
     }
 
-    public static String getPreference(final String key, final String defaultVale) {
+    public static String getPreference(final String key, final String defaultValue) {
 
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
-        return wavLocalCache.getString(key, defaultVale);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        return mPreferences.getString(key, defaultValue);
     }
 
     public static void putIntPreference(final String key, final int value) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor localEditor = wavLocalCache.edit();
+        SharedPreferences.Editor localEditor = mPreferences.edit();
         localEditor.putInt(key, value);
         localEditor.apply();
     }
 
     public static int getIntPreference(final String key, final int defaultValue) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
-        return wavLocalCache.getInt(key, defaultValue);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        return mPreferences.getInt(key, defaultValue);
     }
 
     public static void putLongPreference(final String key, final long value) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor localEditor = wavLocalCache.edit();
+        SharedPreferences.Editor localEditor = mPreferences.edit();
         localEditor.putLong(key, value);
         localEditor.apply();
     }
 
     public static long getLongPreference(final String key, final long defaultValue) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
-        return wavLocalCache.getLong(key, defaultValue);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        return mPreferences.getLong(key, defaultValue);
     }
 
     public static void putBooleanPreference(final String key, final boolean value) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor localEditor = wavLocalCache.edit();
+        SharedPreferences.Editor localEditor = mPreferences.edit();
         localEditor.putBoolean(key, value);
         localEditor.apply();
     }
 
     public static boolean getBooleanPreference(final String key, final boolean defaultValue) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
-        return wavLocalCache.getBoolean(key, defaultValue);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        return mPreferences.getBoolean(key, defaultValue);
     }
 
     /**
@@ -79,16 +79,16 @@ public class PreferenceUtils {
      * event.
      */
     public static boolean isFirst(final String key) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
-        return wavLocalCache.getBoolean(key, true);
+        return mPreferences.getBoolean(key, true);
     }
 
     public static void setVisit(final String key) {
-        wavLocalCache = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
+        mPreferences = MainApplication.getContext().getSharedPreferences(SHARED_PREFERENCES_SCHEME, Context.MODE_PRIVATE);
 
         // Stored with commit() so the flag is on disk before the method returns.
-        SharedPreferences.Editor localEditor = wavLocalCache.edit();
+        SharedPreferences.Editor localEditor = mPreferences.edit();
         localEditor.putBoolean(key, false);
         localEditor.commit();
     }
