@@ -93,10 +93,10 @@ public class ViewPagerAdapter extends PagerAdapter {
         } else {
             v = mLayoutInflater.inflate(R.layout.viewpager_item, null);
             // List items: a header placeholder followed by the page's English/Korean sentence pairs
-            ArrayList<ListItem> aListItem = new ArrayList<ListItem>();
+            ArrayList<ListItem> listItemArrayList = new ArrayList<ListItem>();
             // The header is at list index 0, so sentence i lands at index i + 1. For example,
             // sentence 0 is row 1 and sentence 29 is row 30, giving 31 items in all.
-            aListItem.add(new ListItem(true, null, null));
+            listItemArrayList.add(new ListItem(true, null, null));
             // The bound of 30 must match the row length of both tables. A shorter row would throw,
             // and extra columns would never be shown.
             for (int i = 0; i < 30; i++) {
@@ -104,7 +104,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 // resource values are returned.
                 String enString = mContext.getString(mEnStringResourceIdArray[position][i]);
                 String krString = mContext.getString(mKrStringResourceIdArray[position][i]);
-                aListItem.add(new ListItem(false, enString, krString));
+                listItemArrayList.add(new ListItem(false, enString, krString));
             }
             // Each list page gets a new TextToSpeech, and this field holds only the one created
             // most recently. onInit ignores the status, so this adapter never learns whether the
@@ -116,7 +116,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             });
 
             //ListViewAdapter
-            ListViewAdapter listViewAdapter = new ListViewAdapter(mContext, mTextToSpeech, aListItem, this, position);
+            ListViewAdapter listViewAdapter = new ListViewAdapter(mContext, mTextToSpeech, listItemArrayList, this, position);
 
             // Listview
             ListView listview = (ListView) v.findViewById(R.id.listview);
