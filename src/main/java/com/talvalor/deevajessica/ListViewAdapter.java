@@ -73,7 +73,7 @@ public class ListViewAdapter extends BaseAdapter {
 
         View v = convertView != null ? convertView : mLayoutInflater.inflate(R.layout.listview_item, parent, false);
         ((TextView) v.findViewById(R.id.listview_item_en)).setText(listItem.mEnString);
-        TextView krTextView = (TextView) v.findViewById(R.id.listview_item_kr);
+        TextView krTextView = v.findViewById(R.id.listview_item_kr);
         krTextView.setText(listItem.mKrString);
         krTextView.setVisibility(mViewPagerAdapter.mPageArrayList.get(mPosition).mShowKorean ? View.VISIBLE : View.GONE);
         v.setOnClickListener(new View.OnClickListener() {

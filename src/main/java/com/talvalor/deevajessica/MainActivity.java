@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
             pageArrayList.add(new PageItem());
         }
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(this, pageArrayList));
     }
 }

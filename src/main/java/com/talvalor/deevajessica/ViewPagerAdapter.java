@@ -119,7 +119,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             ListViewAdapter listViewAdapter = new ListViewAdapter(mContext, mTextToSpeech, listItemArrayList, this, position);
 
             // Listview
-            ListView listview = (ListView) v.findViewById(R.id.listview);
+            ListView listview = v.findViewById(R.id.listview);
             // Set DividerHeight
             listview.setDividerHeight(16);
             // Set Footer
