@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mViewPager = (ViewPager) mActivity.findViewById(R.id.viewpager);
+        mViewPager = mActivity.findViewById(R.id.viewpager);
     }
 
     /** Shows the page at position and returns the pager's child that lies offset pages from it. */
@@ -48,12 +48,12 @@ public class MainActivityTest {
     }
 
     private TextView rowText(ListView listView, int row, int id) {
-        return (TextView) listView.getChildAt(row).findViewById(id);
+        return listView.getChildAt(row).findViewById(id);
     }
 
     @Test
     public void chapterPageListsHeaderThirtySentencePairsAndFooter() {
-        ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
+        ListView listView = showPage(3, 0).findViewById(R.id.listview);
 
         assertEquals(32, listView.getAdapter().getCount());
         assertEquals(mActivity.getString(R.string.dj04_05_en), rowText(listView, 5, R.id.listview_item_en).getText().toString());
@@ -71,7 +71,7 @@ public class MainActivityTest {
     @Test
     public void tappingASentenceRowSpeaksItsEnglish() {
         // Page 10 is the last page built with a TextToSpeech when the greeting page is shown.
-        ListView listView = (ListView) showPage(11, -1).findViewById(R.id.listview);
+        ListView listView = showPage(11, -1).findViewById(R.id.listview);
 
         listView.getChildAt(5).performClick();
 
@@ -89,7 +89,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingTheHeaderTogglesThatPagesKoreanLinesOnly() {
-        ListView listView = (ListView) showPage(3, 0).findViewById(R.id.listview);
+        ListView listView = showPage(3, 0).findViewById(R.id.listview);
         ArrayList<PageItem> pageArrayList = ((ViewPagerAdapter) mViewPager.getAdapter()).mPageArrayList;
 
         listView.getChildAt(0).performClick();

@@ -46,7 +46,7 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ViewPager viewPager = (ViewPager) main.findViewById(R.id.viewpager);
+        ViewPager viewPager = main.findViewById(R.id.viewpager);
         assertEquals(12, viewPager.getAdapter().getCount());
     }
 
