@@ -151,7 +151,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         // The key object is the page view, so it can be cast back and removed directly.
         container.removeView((View)object);
         // A list page's tag is its TextToSpeech, which is shut down with the page.
-        if (((View)object).getTag() != null) ((TextToSpeech)((View)object).getTag()).shutdown();
+        Object tag = ((View)object).getTag();
+        if (tag != null) ((TextToSpeech)tag).shutdown();
     }
 
 }
